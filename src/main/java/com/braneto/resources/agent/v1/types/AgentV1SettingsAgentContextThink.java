@@ -1,0 +1,120 @@
+package com.braneto.resources.agent.v1.types;
+
+import com.braneto.core.ObjectMappers;
+import com.braneto.types.ThinkSettingsV1;
+import com.fasterxml.jackson.annotation.JsonValue;
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Holds either one ThinkSettingsV1 (tag 0) or a list of them (tag 1), set only by the of(...)
+ * factories.
+ */
+@JsonDeserialize(using = AgentV1SettingsAgentContextThink.Deserializer.class)
+public final class AgentV1SettingsAgentContextThink {
+    private final Object value;
+
+    private final int type;
+
+    private AgentV1SettingsAgentContextThink(Object value, int type) {
+        this.value = value;
+        this.type = type;
+    }
+
+    /**
+     * Serializes as the bare object or array, with no wrapper.
+     */
+    @JsonValue
+    public Object get() {
+        return this.value;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T visit(Visitor<T> visitor) {
+        if (this.type == 0) {
+            return visitor.visit((ThinkSettingsV1) this.value);
+        } else if (this.type == 1) {
+            return visitor.visit((List<ThinkSettingsV1>) this.value);
+        }
+        throw new IllegalStateException("Failed to visit value. This should never happen.");
+    }
+
+    @java.lang.Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        return other instanceof AgentV1SettingsAgentContextThink
+                && equalTo((AgentV1SettingsAgentContextThink) other);
+    }
+
+    private boolean equalTo(AgentV1SettingsAgentContextThink other) {
+        // Equality and hashCode use only the wrapped value, not the tag.
+        return value.equals(other.value);
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        return Objects.hash(this.value);
+    }
+
+    @java.lang.Override
+    public String toString() {
+        return this.value.toString();
+    }
+
+    public static AgentV1SettingsAgentContextThink of(ThinkSettingsV1 value) {
+        return new AgentV1SettingsAgentContextThink(value, 0);
+    }
+
+    public static AgentV1SettingsAgentContextThink of(List<ThinkSettingsV1> value) {
+        return new AgentV1SettingsAgentContextThink(value, 1);
+    }
+
+    public interface Visitor<T> {
+        T visit(ThinkSettingsV1 value);
+
+        T visit(List<ThinkSettingsV1> value);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final class Deserializer extends StdDeserializer<AgentV1SettingsAgentContextThink> {
+        Deserializer() {
+            super(AgentV1SettingsAgentContextThink.class);
+        }
+
+        @java.lang.Override
+        public AgentV1SettingsAgentContextThink deserialize(JsonParser p, DeserializationContext context)
+                throws IOException {
+            // The input is buffered as a plain object so each shape can be tried without reading
+            // the parser again.
+            Object value = p.readValueAs(Object.class);
+            if (value instanceof Map) {
+                Map<String, Object> unionValue = (Map<String, Object>) value;
+                // A JSON object is read as a single ThinkSettingsV1 only if it has a "provider"
+                // key. Other objects fall through, fail the list conversion, and end in the parse
+                // error.
+                if (unionValue.containsKey("provider")) {
+                    try {
+                        return of(ObjectMappers.JSON_MAPPER.convertValue(value, ThinkSettingsV1.class));
+                    } catch (RuntimeException ignored) {
+                    }
+                }
+            }
+            // This handles arrays, and also objects whose single-value conversion failed.
+            try {
+                return of(ObjectMappers.JSON_MAPPER.convertValue(
+                        value, new TypeReference<List<ThinkSettingsV1>>() {}));
+            } catch (RuntimeException ignored) {
+            }
+            throw new JsonParseException(p, "Failed to deserialize");
+        }
+    }
+}
