@@ -1,0 +1,7 @@
+package com.braneto.core;
+
+public enum WebSocketReadyState {
+    CONNECTING,
+    OPEN,
+    CLOSED
+}
