@@ -1,0 +1,44 @@
+// Stand-in for the API server: a small working replacement to run the library against here.
+package com.braneto.stub;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Everything the stand-in keeps, in memory: the API keys it accepts and the projects, each with the
+ * keys that are its members.
+ */
+final class Store {
+    final Set<String> validKeys = ConcurrentHashMap.newKeySet();
+
+    final Map<String, ObjectNode> projects = new ConcurrentHashMap<>();
+
+    final Map<String, Set<String>> members = new ConcurrentHashMap<>();
+
+    Store(String startKey) {
+        validKeys.add(startKey);
+        ObjectNode project = Json.MAPPER.createObjectNode()
+                .put("project_id", UUID.randomUUID().toString())
+                .put("name", "Default Project");
+        addProject(project, startKey);
+    }
+
+    void addProject(ObjectNode project, String ownerKey) {
+        String id = project.get("project_id").asText();
+        projects.put(id, project);
+        members.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet()).add(ownerKey);
+    }
+
+    /** The project, when it exists and the key is one of its members; else 404. */
+    ObjectNode project(String projectId, String key) {
+        ObjectNode project = projects.get(projectId);
+        if (project == null || !members.getOrDefault(projectId, ConcurrentHashMap.newKeySet()).contains(key)) {
+            throw new ApiError(404, "Project not found: " + projectId);
+        }
+        return project;
+    }
+}
