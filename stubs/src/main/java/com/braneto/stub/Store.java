@@ -9,8 +9,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Everything the stand-in keeps, in memory: the API keys it accepts and the projects, each with the
- * keys that are its members.
+ * Everything the stand-in keeps, in memory: the API keys it accepts, the projects, each with the
+ * keys that are its members, and the API keys created in each project.
  */
 final class Store {
     final Set<String> validKeys = ConcurrentHashMap.newKeySet();
@@ -18,6 +18,12 @@ final class Store {
     final Map<String, ObjectNode> projects = new ConcurrentHashMap<>();
 
     final Map<String, Set<String>> members = new ConcurrentHashMap<>();
+
+    /** Each project's created API keys, by api_key_id. */
+    final Map<String, Map<String, ObjectNode>> apiKeys = new ConcurrentHashMap<>();
+
+    /** The key text, sent as the token, of each created API key, by api_key_id. */
+    final Map<String, String> keyTexts = new ConcurrentHashMap<>();
 
     Store(String startKey) {
         validKeys.add(startKey);
