@@ -9,11 +9,13 @@ import com.braneto.core.ClientOptions;
 import com.braneto.core.Environment;
 import com.braneto.resources.manage.v1.models.ModelsClient;
 import com.braneto.resources.manage.v1.models.requests.ModelsListRequest;
+import com.braneto.resources.manage.v1.projects.ProjectsClient;
 import com.braneto.resources.manage.v1.projects.billing.AsyncBillingClient;
 import com.braneto.resources.manage.v1.projects.billing.breakdown.requests.BreakdownListRequest;
 import com.braneto.resources.manage.v1.projects.billing.breakdown.types.BreakdownListRequestGroupingItem;
 import com.braneto.resources.manage.v1.projects.keys.AsyncKeysClient;
 import com.braneto.resources.manage.v1.projects.keys.KeysClient;
+import com.braneto.resources.manage.v1.projects.requests.UpdateProjectV1Request;
 import com.braneto.types.BillingBreakdownV1Response;
 import com.braneto.types.CreateKeyV1Request;
 import com.braneto.types.GetProjectKeyV1Response;
@@ -84,11 +86,10 @@ class ManageClientTest {
         assertEquals("deleted", keys.delete("p1", "k1").getAdditionalProperties().get("message"));
 
         RecordedRequest create = server.takeRequest();
-        assertEquals("POST /v1/projects/p1/keys", create.getMethod() + " " + create.getPath());
+        assertEquals("POST /v1/projects/p1/keys", line(create));
         assertEquals("{\"comment\":\"ci\",\"scopes\":[\"member\"]}", create.getBody().readUtf8());
         assertEquals("/v1/projects/p1/keys/k1", server.takeRequest().getPath());
-        RecordedRequest delete = server.takeRequest();
-        assertEquals("DELETE /v1/projects/p1/keys/k1", delete.getMethod() + " " + delete.getPath());
+        assertEquals("DELETE /v1/projects/p1/keys/k1", line(server.takeRequest()));
     }
 
     @Test
@@ -120,12 +121,48 @@ class ManageClientTest {
         answer(401, "{\"err_msg\":\"Invalid credentials.\"}");
         answer(401, "{\"err_msg\":\"Invalid credentials.\"}");
 
-        BranetoApiException blocking = assertThrows(BranetoApiException.class, () -> new KeysClient(options).list("p1"));
+        BranetoApiException blocking =
+                assertThrows(BranetoApiException.class, () -> new KeysClient(options).list("p1"));
         assertEquals(401, blocking.statusCode());
         assertEquals("{\"err_msg\":\"Invalid credentials.\"}", blocking.body());
 
         ExecutionException async = assertThrows(ExecutionException.class,
                 () -> new AsyncKeysClient(options).list("p1").get());
         assertEquals(401, assertInstanceOf(BranetoApiException.class, async.getCause()).statusCode());
+    }
+
+    @Test
+    void managesProjectsThroughManageClient() throws Exception {
+        answer(200, "{\"projects\":[{\"project_id\":\"p1\",\"name\":\"Old\"}]}");
+        answer(200, "{\"project_id\":\"p1\",\"name\":\"New\"}");
+        answer(200, "{\"project_id\":\"p1\",\"name\":\"New\"}");
+        answer(200, "{\"message\":\"Left the project\"}");
+        answer(200, "{\"message\":\"Project deleted\"}");
+        answer(404, "{\"err_msg\":\"Project not found: p1\"}");
+        ProjectsClient projects = new ManageClient(options).v1().projects();
+
+        assertEquals("[{project_id=p1, name=Old}]",
+                String.valueOf(projects.list().getAdditionalProperties().get("projects")));
+        projects.update("p1", UpdateProjectV1Request.builder().additionalProperty("name", "New").build());
+        assertEquals("New", projects.get("p1").getAdditionalProperties().get("name"));
+        assertEquals("Left the project", projects.leave("p1").getAdditionalProperties().get("message"));
+        assertEquals("Project deleted", projects.delete("p1").getAdditionalProperties().get("message"));
+        ExecutionException missing = assertThrows(ExecutionException.class,
+                () -> new AsyncManageClient(options).v1().projects().get("p1").get());
+        BranetoApiException notFound = assertInstanceOf(BranetoApiException.class, missing.getCause());
+        assertEquals(404, notFound.statusCode());
+        assertEquals("{\"err_msg\":\"Project not found: p1\"}", notFound.body());
+
+        assertEquals("GET /v1/projects", line(server.takeRequest()));
+        RecordedRequest update = server.takeRequest();
+        assertEquals("PATCH /v1/projects/p1", line(update));
+        assertEquals("{\"name\":\"New\"}", update.getBody().readUtf8());
+        assertEquals("GET /v1/projects/p1", line(server.takeRequest()));
+        assertEquals("DELETE /v1/projects/p1/leave", line(server.takeRequest()));
+        assertEquals("DELETE /v1/projects/p1", line(server.takeRequest()));
+    }
+
+    private static String line(RecordedRequest request) {
+        return request.getMethod() + " " + request.getPath();
     }
 }
