@@ -31,6 +31,7 @@ public final class StubServer {
         ModelRoutes.register(router, store);
         KeyRoutes.register(router, store);
         BillingRoutes.register(router, store);
+        ListenRoutes.register(router, store);
         server.setDispatcher(router);
         server.start(InetAddress.getByName("127.0.0.1"), port);
         System.out.println("Stand-in API server at http://127.0.0.1:" + server.getPort());
