@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Everything the stand-in keeps, in memory: the API keys it accepts and the projects, each with the
- * keys that are its members.
+ * keys that are its members and its voice agent configurations.
  */
 final class Store {
     final Set<String> validKeys = ConcurrentHashMap.newKeySet();
@@ -18,6 +18,9 @@ final class Store {
     final Map<String, ObjectNode> projects = new ConcurrentHashMap<>();
 
     final Map<String, Set<String>> members = new ConcurrentHashMap<>();
+
+    /** Per project id, its voice agent configurations by agent id. */
+    final Map<String, Map<String, ObjectNode>> agents = new ConcurrentHashMap<>();
 
     Store(String startKey) {
         validKeys.add(startKey);

@@ -28,6 +28,8 @@ public final class StubServer {
         Store store = new Store(apiKey);
         Router router = new Router(store);
         ProjectRoutes.register(router, store);
+        SpeakRoutes.register(router, store);
+        AgentRoutes.register(router, store);
         server.setDispatcher(router);
         server.start(InetAddress.getByName("127.0.0.1"), port);
         System.out.println("Stand-in API server at http://127.0.0.1:" + server.getPort());
