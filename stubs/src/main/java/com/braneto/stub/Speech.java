@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
-/** Text to speech: Debian's espeak-ng speaks the text, sox makes it 16-bit mono at the rate asked for. */
+/** Text to speech: Debian's espeak-ng speaks the text, sox makes it 16-bit mono at the rate asked for (undithered). */
 final class Speech {
     static final int DEFAULT_SAMPLE_RATE = 24000;
 
@@ -20,8 +20,9 @@ final class Speech {
     static byte[] speak(String text, int sampleRate, boolean wav) throws IOException, InterruptedException {
         File spoken = File.createTempFile("speak", ".wav");
         try {
-            run(Arrays.asList("espeak-ng", "--stdin", "-w", spoken.getPath()), text.getBytes(StandardCharsets.UTF_8));
-            return run(Arrays.asList("sox", spoken.getPath(), "-t", wav ? "wav" : "raw", "-e", "signed-integer",
+            run(Arrays.asList("espeak-ng", "-v", "en+klatt", "--stdin", "-w", spoken.getPath()),
+                    text.getBytes(StandardCharsets.UTF_8));
+            return run(Arrays.asList("sox", spoken.getPath(), "-D", "-t", wav ? "wav" : "raw", "-e", "signed-integer",
                     "-b", "16", "-c", "1", "-r", String.valueOf(sampleRate), "-"), new byte[0]);
         } finally {
             spoken.delete();

@@ -458,7 +458,7 @@ public class V1WebSocketClient implements AutoCloseable {
             }
 
             // Try to deserialize as Flushed
-            if (node.has("type") && node.has("sequence_id")) {
+            if (node.has("sequence_id") && "Flushed".equals(node.path("type").asText())) {
                 SpeakV1Flushed flushedHandlerEvent = null;
                 try {
                     flushedHandlerEvent = objectMapper.treeToValue(node, SpeakV1Flushed.class);
@@ -473,7 +473,7 @@ public class V1WebSocketClient implements AutoCloseable {
             }
 
             // Try to deserialize as Cleared
-            if (node.has("type") && node.has("sequence_id")) {
+            if (node.has("sequence_id") && "Cleared".equals(node.path("type").asText())) {
                 SpeakV1Cleared clearedHandlerEvent = null;
                 try {
                     clearedHandlerEvent = objectMapper.treeToValue(node, SpeakV1Cleared.class);
