@@ -10,7 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Everything the stand-in keeps, in memory: the API keys it accepts, the projects, each with the
- * keys that are its members, and the API keys created in each project.
+ * keys that are its members, the API keys created in each project and its voice agent
+ * configurations.
  */
 final class Store {
     final Set<String> validKeys = ConcurrentHashMap.newKeySet();
@@ -24,6 +25,9 @@ final class Store {
 
     /** The key text, sent as the token, of each created API key, by api_key_id. */
     final Map<String, String> keyTexts = new ConcurrentHashMap<>();
+
+    /** Per project id, its voice agent configurations by agent id. */
+    final Map<String, Map<String, ObjectNode>> agents = new ConcurrentHashMap<>();
 
     Store(String startKey) {
         validKeys.add(startKey);

@@ -32,6 +32,8 @@ public final class StubServer {
         KeyRoutes.register(router, store);
         BillingRoutes.register(router, store);
         ListenRoutes.register(router, store);
+        SpeakRoutes.register(router, store);
+        AgentRoutes.register(router, store);
         server.setDispatcher(router);
         server.start(InetAddress.getByName("127.0.0.1"), port);
         System.out.println("Stand-in API server at http://127.0.0.1:" + server.getPort());
