@@ -29,7 +29,8 @@ final class Speech {
         }
     }
 
-    private static byte[] run(List<String> command, byte[] input) throws IOException, InterruptedException {
+    /** Runs the command with the input on its stdin, and returns its stdout; a non-zero exit throws. */
+    static byte[] run(List<String> command, byte[] input) throws IOException, InterruptedException {
         Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         try (OutputStream in = process.getOutputStream()) {
             in.write(input);

@@ -1,15 +1,13 @@
 // Stand-in for the API server: a small working replacement to run the library against here.
 package com.braneto.stub;
 
-import java.io.BufferedReader;
-import java.io.File;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okio.ByteString;
@@ -92,13 +90,14 @@ final class Transcriber {
             Files.write(raw, audio);
             Path input = raw;
             if (sampleRate != 16000 || channels != 1) {
-                run("sox", "-t", "raw", "-r", String.valueOf(sampleRate), "-e", "signed-integer", "-b", "16",
-                        "-c", String.valueOf(channels), raw.toString(),
-                        "-t", "raw", "-r", "16000", "-c", "1", resampled.toString());
+                Speech.run(Arrays.asList("sox", "-t", "raw", "-r", String.valueOf(sampleRate), "-e", "signed-integer",
+                        "-b", "16", "-c", String.valueOf(channels), raw.toString(),
+                        "-t", "raw", "-r", "16000", "-c", "1", resampled.toString()), new byte[0]);
                 input = resampled;
             }
-            for (String line : run("pocketsphinx_continuous", "-infile", input.toString(), "-time", "yes",
-                    "-logfn", "/dev/null")) {
+            byte[] output = Speech.run(Arrays.asList("pocketsphinx_continuous", "-infile", input.toString(),
+                    "-time", "yes", "-logfn", "/dev/null"), new byte[0]);
+            for (String line : new String(output, StandardCharsets.UTF_8).split("\n")) {
                 String[] parts = line.trim().split("\\s+");
                 if (parts.length == 4 && parts[1].matches("[0-9.]+") && !parts[0].matches("[<\\[].*")) {
                     words.add(new Word(parts[0].replaceAll("\\(\\d+\\)$", ""),
@@ -111,20 +110,5 @@ final class Transcriber {
             Files.deleteIfExists(raw);
             Files.deleteIfExists(resampled);
         }
-    }
-
-    private static List<String> run(String... command) throws IOException, InterruptedException {
-        Process process = new ProcessBuilder(command).redirectError(new File("/dev/null")).start();
-        List<String> lines = new ArrayList<>();
-        try (BufferedReader out = new BufferedReader(
-                new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
-            for (String line = out.readLine(); line != null; line = out.readLine()) {
-                lines.add(line);
-            }
-        }
-        if (process.waitFor() != 0) {
-            throw new IOException(command[0] + " failed with exit code " + process.exitValue());
-        }
-        return lines;
     }
 }
