@@ -7,7 +7,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.io.IOException;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /** Voice agent configurations, kept in memory per project. */
 final class AgentRoutes {
@@ -17,7 +16,7 @@ final class AgentRoutes {
 
     static void register(Router router, Store store) {
         router.add("GET", AGENTS, call -> Json.ok(Json.MAPPER.createObjectNode()
-                .set("agents", Json.MAPPER.valueToTree(agents(store, call).values()))));
+                .set("agents", Json.MAPPER.valueToTree(store.ofProject(store.agents, call).values()))));
         router.add("POST", AGENTS, call -> {
             JsonNode body = call.body();
             JsonNode config;
@@ -34,34 +33,19 @@ final class AgentRoutes {
             if (body.has("metadata")) {
                 agent.set("metadata", body.get("metadata"));
             }
-            agents(store, call).put(agent.get("agent_id").asText(), agent);
+            store.ofProject(store.agents, call).put(agent.get("agent_id").asText(), agent);
             return Json.ok(agent);
         });
-        router.add("GET", AGENTS + "/([^/]+)", call -> Json.ok(agent(store, call)));
+        router.add("GET", AGENTS + "/([^/]+)", call -> Json.ok(store.inProject(store.agents, call, "Agent configuration")));
         router.add("PUT", AGENTS + "/([^/]+)", call -> {
-            ObjectNode agent = agent(store, call);
+            ObjectNode agent = store.inProject(store.agents, call, "Agent configuration");
             agent.set("metadata", call.body().get("metadata"));
             return Json.ok(agent);
         });
         router.add("DELETE", AGENTS + "/([^/]+)", call -> {
-            if (agents(store, call).remove(call.path(2)) == null) {
-                throw new ApiError(404, "Agent configuration not found: " + call.path(2));
-            }
+            store.inProject(store.agents, call, "Agent configuration");
+            store.ofProject(store.agents, call).remove(call.path(2));
             return Json.ok(Json.MAPPER.createObjectNode().put("message", "Agent configuration deleted."));
         });
-    }
-
-    /** The configurations of the call's project, which the caller's key must be a member of. */
-    private static Map<String, ObjectNode> agents(Store store, Call call) {
-        store.project(call.path(1), call.key);
-        return store.agents.computeIfAbsent(call.path(1), id -> new ConcurrentHashMap<>());
-    }
-
-    private static ObjectNode agent(Store store, Call call) {
-        ObjectNode agent = agents(store, call).get(call.path(2));
-        if (agent == null) {
-            throw new ApiError(404, "Agent configuration not found: " + call.path(2));
-        }
-        return agent;
     }
 }

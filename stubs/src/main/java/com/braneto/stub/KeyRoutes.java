@@ -9,7 +9,6 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A project's API keys. A created key is accepted on later calls and is a member of its project;
@@ -23,11 +22,11 @@ final class KeyRoutes {
     static void register(Router router, Store store) {
         router.add("GET", "/v1/projects/([^/]+)/keys", call -> {
             ArrayNode items = Json.MAPPER.createArrayNode();
-            keys(store, call).values().forEach(apiKey -> items.add(item(apiKey)));
+            store.ofProject(store.apiKeys, call).values().forEach(apiKey -> items.add(item(apiKey)));
             return Json.ok(Json.MAPPER.createObjectNode().set("api_keys", items));
         });
         router.add("POST", "/v1/projects/([^/]+)/keys", call -> {
-            Map<String, ObjectNode> keys = keys(store, call);
+            Map<String, ObjectNode> keys = store.ofProject(store.apiKeys, call);
             JsonNode body = call.body();
             String id = UUID.randomUUID().toString();
             String text = UUID.randomUUID().toString().replace("-", "");
@@ -45,29 +44,15 @@ final class KeyRoutes {
             return Json.ok(apiKey.deepCopy().put("key", text));
         });
         router.add("GET", "/v1/projects/([^/]+)/keys/([^/]+)", call ->
-                Json.ok(Json.MAPPER.createObjectNode().set("item", item(key(store, call)))));
+                Json.ok(Json.MAPPER.createObjectNode().set("item", item(store.inProject(store.apiKeys, call, "API key")))));
         router.add("DELETE", "/v1/projects/([^/]+)/keys/([^/]+)", call -> {
-            key(store, call);
-            keys(store, call).remove(call.path(2));
+            store.inProject(store.apiKeys, call, "API key");
+            store.ofProject(store.apiKeys, call).remove(call.path(2));
             String text = store.keyTexts.remove(call.path(2));
             store.validKeys.remove(text);
             store.members.values().forEach(members -> members.remove(text));
             return Json.ok(Json.MAPPER.createObjectNode().put("message", "API key deleted"));
         });
-    }
-
-    /** The keys of the call's project, when the caller is one of its members; else 404. */
-    private static Map<String, ObjectNode> keys(Store store, Call call) {
-        store.project(call.path(1), call.key);
-        return store.apiKeys.computeIfAbsent(call.path(1), id -> new ConcurrentHashMap<>());
-    }
-
-    private static ObjectNode key(Store store, Call call) {
-        ObjectNode apiKey = keys(store, call).get(call.path(2));
-        if (apiKey == null) {
-            throw new ApiError(404, "API key not found: " + call.path(2));
-        }
-        return apiKey;
     }
 
     private static ObjectNode item(ObjectNode apiKey) {

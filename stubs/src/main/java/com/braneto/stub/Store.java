@@ -51,4 +51,19 @@ final class Store {
         }
         return project;
     }
+
+    /** The call's project's entries in {@code perProject}, when the caller is one of its members; else 404. */
+    Map<String, ObjectNode> ofProject(Map<String, Map<String, ObjectNode>> perProject, Call call) {
+        project(call.path(1), call.key);
+        return perProject.computeIfAbsent(call.path(1), id -> new ConcurrentHashMap<>());
+    }
+
+    /** The entry of the call's project named by the second path parameter; else 404 naming {@code what}. */
+    ObjectNode inProject(Map<String, Map<String, ObjectNode>> perProject, Call call, String what) {
+        ObjectNode entry = ofProject(perProject, call).get(call.path(2));
+        if (entry == null) {
+            throw new ApiError(404, what + " not found: " + call.path(2));
+        }
+        return entry;
+    }
 }
