@@ -75,7 +75,7 @@ public class V1WebSocketClient implements AutoCloseable {
 
     private CompletableFuture<Void> connectionFuture;
 
-    private ReconnectingWebSocketListener reconnectingListener;
+    private volatile ReconnectingWebSocketListener reconnectingListener;
 
     /**
      * Handler for AudioData event.
@@ -182,6 +182,9 @@ public class V1WebSocketClient implements AutoCloseable {
                 reconnectOptions != null ? reconnectOptions : 
                 ReconnectingWebSocketListener.ReconnectOptions.builder().build();
 
+        // The listener of an earlier connect() is disconnected once this one is in place, so it
+        // stops reconnecting and its open, failure and close callbacks find it replaced.
+        ReconnectingWebSocketListener previousListener = reconnectingListener;
         // Create reconnecting listener wrapper around the base WebSocketListener logic
         reconnectingListener = new ReconnectingWebSocketListener(reconnectOpts, () -> {
             if (clientOptions.webSocketFactory().isPresent()) {
@@ -192,6 +195,9 @@ public class V1WebSocketClient implements AutoCloseable {
         }) {
             @Override
             protected void onWebSocketOpen(WebSocket webSocket, Response response) {
+                if (reconnectingListener != this) {
+                    return;
+                }
                 readyState = WebSocketReadyState.OPEN;
                 if (onConnectedHandler != null) {
                     onConnectedHandler.run();
@@ -218,6 +224,9 @@ public class V1WebSocketClient implements AutoCloseable {
 
             @Override
             protected void onWebSocketFailure(WebSocket webSocket, Throwable t, Response response) {
+                if (reconnectingListener != this) {
+                    return;
+                }
                 // The handler gets the cause wrapped in a RuntimeException, while the future fails
                 // with the raw Throwable.
                 readyState = WebSocketReadyState.CLOSED;
@@ -229,6 +238,9 @@ public class V1WebSocketClient implements AutoCloseable {
 
             @Override
             protected void onWebSocketClosed(WebSocket webSocket, int code, String reason) {
+                if (reconnectingListener != this) {
+                    return;
+                }
                 readyState = WebSocketReadyState.CLOSED;
                 if (onDisconnectedHandler != null) {
                     onDisconnectedHandler.accept(new DisconnectReason(code, reason));
@@ -236,6 +248,9 @@ public class V1WebSocketClient implements AutoCloseable {
             }
         };
 
+        if (previousListener != null) {
+            previousListener.disconnect();
+        }
         reconnectingListener.connect();
 
         return connectionFuture;
