@@ -33,6 +33,8 @@ public abstract class ReconnectingWebSocketListener extends WebSocketListener {
 
     private volatile int retries;
 
+    private volatile boolean replaced;
+
     public ReconnectingWebSocketListener(ReconnectOptions options, Supplier<WebSocket> connectionSupplier) {
         this.options = options;
         this.connectionSupplier = connectionSupplier;
@@ -51,6 +53,15 @@ public abstract class ReconnectingWebSocketListener extends WebSocketListener {
         if (webSocket != null) {
             webSocket.close(1000, "Client disconnecting");
         }
+    }
+
+    /**
+     * Disconnects for a new connection that takes this one's place: the open, failure and close
+     * events that follow no longer reach the subclass.
+     */
+    public void replace() {
+        replaced = true;
+        disconnect();
     }
 
     public void send(String text) {
@@ -81,6 +92,9 @@ public abstract class ReconnectingWebSocketListener extends WebSocketListener {
 
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
+        if (replaced) {
+            return;
+        }
         retries = 0;
         onWebSocketOpen(webSocket, response);
     }
@@ -102,11 +116,17 @@ public abstract class ReconnectingWebSocketListener extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
+        if (replaced) {
+            return;
+        }
         onWebSocketClosed(webSocket, code, reason);
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        if (replaced) {
+            return;
+        }
         onWebSocketFailure(webSocket, t, response);
         if (shouldReconnect && retries < options.maxRetries) {
             retries++;

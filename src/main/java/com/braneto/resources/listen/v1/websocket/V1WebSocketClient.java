@@ -47,7 +47,7 @@ public class V1WebSocketClient implements AutoCloseable {
     private volatile Consumer<String> onMessageHandler;
     private volatile ReconnectingWebSocketListener.ReconnectOptions reconnectOptions;
     private CompletableFuture<Void> connectionFuture;
-    private volatile ReconnectingWebSocketListener reconnectingListener;
+    private ReconnectingWebSocketListener reconnectingListener;
     private volatile Consumer<ListenV1Results> resultsHandler;
     private volatile Consumer<ListenV1Metadata> metadataHandler;
     private volatile Consumer<ListenV1UtteranceEnd> utteranceEndHandler;
@@ -198,9 +198,11 @@ public class V1WebSocketClient implements AutoCloseable {
         ReconnectingWebSocketListener.ReconnectOptions reconnectOpts = 
             reconnectOptions != null ? reconnectOptions : ReconnectingWebSocketListener.ReconnectOptions.builder().build();
             
-        // The listener of an earlier connect() is disconnected once this one is in place, so it
-        // stops reconnecting and its open, failure and close callbacks find it replaced.
-        ReconnectingWebSocketListener previousListener = reconnectingListener;
+        // The listener of an earlier connect() closes its socket, stops reconnecting and no
+        // longer reports open, failure or close.
+        if (reconnectingListener != null) {
+            reconnectingListener.replace();
+        }
         // The supplier builds a new socket on every connect and reconnect, always from the same
         // request, so a reconnect keeps the URL and headers of this call. It reads
         // reconnectingListener when it runs, which works only because connect() below is called
@@ -213,9 +215,6 @@ public class V1WebSocketClient implements AutoCloseable {
         }) {
             @Override
             protected void onWebSocketOpen(WebSocket webSocket, Response response) {
-                if (reconnectingListener != this) {
-                    return;
-                }
                 // The state becomes OPEN before the handler runs and before the future completes,
                 // so both can send right away. The handler runs on every open, including
                 // reconnects. Later complete calls do nothing once the future is done.
@@ -238,9 +237,6 @@ public class V1WebSocketClient implements AutoCloseable {
             
             @Override
             protected void onWebSocketFailure(WebSocket webSocket, Throwable t, Response response) {
-                if (reconnectingListener != this) {
-                    return;
-                }
                 // Any failure marks the client CLOSED, so later sends are rejected until a new
                 // open.
                 readyState = WebSocketReadyState.CLOSED;
@@ -254,9 +250,6 @@ public class V1WebSocketClient implements AutoCloseable {
             
             @Override
             protected void onWebSocketClosed(WebSocket webSocket, int code, String reason) {
-                if (reconnectingListener != this) {
-                    return;
-                }
                 // A close only updates state and notifies. It never completes connectionFuture.
                 readyState = WebSocketReadyState.CLOSED;
                 if (onDisconnectedHandler != null) {
@@ -265,9 +258,6 @@ public class V1WebSocketClient implements AutoCloseable {
             }
         };
         
-        if (previousListener != null) {
-            previousListener.disconnect();
-        }
         // Create initial connection
         reconnectingListener.connect();
         

@@ -51,7 +51,7 @@ public class V2WebSocketClient implements AutoCloseable {
      * socket events.
      */
     private CompletableFuture<Void> connectionFuture;
-    private volatile ReconnectingWebSocketListener reconnectingListener;
+    private ReconnectingWebSocketListener reconnectingListener;
 
     /**
      * Typed handlers fire on parsed server messages, separately from the lifecycle handlers above.
@@ -138,9 +138,11 @@ public class V2WebSocketClient implements AutoCloseable {
         ReconnectingWebSocketListener.ReconnectOptions reconnectOpts = reconnectOptions != null
                 ? reconnectOptions
                 : ReconnectingWebSocketListener.ReconnectOptions.builder().build();
-        // The listener of an earlier connect() is disconnected once this one is in place, so it
-        // stops reconnecting and its open, failure and close callbacks find it replaced.
-        ReconnectingWebSocketListener previousListener = reconnectingListener;
+        // The listener of an earlier connect() closes its socket, stops reconnecting and no
+        // longer reports open, failure or close.
+        if (reconnectingListener != null) {
+            reconnectingListener.replace();
+        }
         // The factory reads the reconnectingListener field when it runs, which is after the
         // assignment because connect() is called below. It reuses the same request on every
         // reconnect.
@@ -153,9 +155,6 @@ public class V2WebSocketClient implements AutoCloseable {
         }) {
             @Override
             protected void onWebSocketOpen(WebSocket webSocket, Response response) {
-                if (reconnectingListener != this) {
-                    return;
-                }
                 // State becomes OPEN before the handler runs, so the handler can send immediately;
                 // the future completes last.
                 readyState = WebSocketReadyState.OPEN;
@@ -179,9 +178,6 @@ public class V2WebSocketClient implements AutoCloseable {
 
             @Override
             protected void onWebSocketFailure(WebSocket webSocket, Throwable t, Response response) {
-                if (reconnectingListener != this) {
-                    return;
-                }
                 // The failure is wrapped in a RuntimeException for onErrorHandler. The future
                 // fails only if it has not already completed.
                 readyState = WebSocketReadyState.CLOSED;
@@ -193,18 +189,12 @@ public class V2WebSocketClient implements AutoCloseable {
 
             @Override
             protected void onWebSocketClosed(WebSocket webSocket, int code, String reason) {
-                if (reconnectingListener != this) {
-                    return;
-                }
                 readyState = WebSocketReadyState.CLOSED;
                 if (onDisconnectedHandler != null) {
                     onDisconnectedHandler.accept(new DisconnectReason(code, reason));
                 }
             }
         };
-        if (previousListener != null) {
-            previousListener.disconnect();
-        }
         reconnectingListener.connect();
 
         return connectionFuture;

@@ -75,7 +75,7 @@ public class V1WebSocketClient implements AutoCloseable {
 
     private CompletableFuture<Void> connectionFuture;
 
-    private volatile ReconnectingWebSocketListener reconnectingListener;
+    private ReconnectingWebSocketListener reconnectingListener;
 
     /**
      * Handler for AudioData event.
@@ -182,9 +182,11 @@ public class V1WebSocketClient implements AutoCloseable {
                 reconnectOptions != null ? reconnectOptions : 
                 ReconnectingWebSocketListener.ReconnectOptions.builder().build();
 
-        // The listener of an earlier connect() is disconnected once this one is in place, so it
-        // stops reconnecting and its open, failure and close callbacks find it replaced.
-        ReconnectingWebSocketListener previousListener = reconnectingListener;
+        // The listener of an earlier connect() closes its socket, stops reconnecting and no
+        // longer reports open, failure or close.
+        if (reconnectingListener != null) {
+            reconnectingListener.replace();
+        }
         // Create reconnecting listener wrapper around the base WebSocketListener logic
         reconnectingListener = new ReconnectingWebSocketListener(reconnectOpts, () -> {
             if (clientOptions.webSocketFactory().isPresent()) {
@@ -195,9 +197,6 @@ public class V1WebSocketClient implements AutoCloseable {
         }) {
             @Override
             protected void onWebSocketOpen(WebSocket webSocket, Response response) {
-                if (reconnectingListener != this) {
-                    return;
-                }
                 readyState = WebSocketReadyState.OPEN;
                 if (onConnectedHandler != null) {
                     onConnectedHandler.run();
@@ -224,9 +223,6 @@ public class V1WebSocketClient implements AutoCloseable {
 
             @Override
             protected void onWebSocketFailure(WebSocket webSocket, Throwable t, Response response) {
-                if (reconnectingListener != this) {
-                    return;
-                }
                 // The handler gets the cause wrapped in a RuntimeException, while the future fails
                 // with the raw Throwable.
                 readyState = WebSocketReadyState.CLOSED;
@@ -238,9 +234,6 @@ public class V1WebSocketClient implements AutoCloseable {
 
             @Override
             protected void onWebSocketClosed(WebSocket webSocket, int code, String reason) {
-                if (reconnectingListener != this) {
-                    return;
-                }
                 readyState = WebSocketReadyState.CLOSED;
                 if (onDisconnectedHandler != null) {
                     onDisconnectedHandler.accept(new DisconnectReason(code, reason));
@@ -248,9 +241,6 @@ public class V1WebSocketClient implements AutoCloseable {
             }
         };
 
-        if (previousListener != null) {
-            previousListener.disconnect();
-        }
         reconnectingListener.connect();
 
         return connectionFuture;
