@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * No file names a parameter of this call, so it sends no query parameter; what it is given
+ * This call takes no named parameter, so it sends no query parameter; what it is given
  * is carried in additionalProperties, which toString writes out.
  */
 @JsonInclude(JsonInclude.Include.NON_ABSENT)

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The body of a project update. No file names its fields, so it is written from
+ * The body of a project update. It has no named fields, so it is written from
  * additionalProperties: each key given there is a field of the project to change.
  */
 @JsonInclude(JsonInclude.Include.NON_ABSENT)

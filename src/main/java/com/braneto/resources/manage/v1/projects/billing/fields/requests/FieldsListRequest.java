@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * No file names a filter of this listing, so it sends no query parameter; what it is given
+ * This listing takes no named filter, so it sends no query parameter; what it is given
  * is carried in additionalProperties, which toString writes out.
  */
 @JsonInclude(JsonInclude.Include.NON_ABSENT)
