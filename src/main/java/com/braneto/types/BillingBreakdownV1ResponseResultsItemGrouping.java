@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The grouping of one breakdown result. No file names its fields, so every key is kept in
+ * The grouping of one breakdown result. It has no named fields, so every key is kept in
  * additionalProperties, which toString writes out.
  */
 @JsonInclude(JsonInclude.Include.NON_ABSENT)

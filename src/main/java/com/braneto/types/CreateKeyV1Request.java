@@ -18,8 +18,8 @@ import java.util.Objects;
 import java.util.Optional;
 
 /**
- * The body of a create key call: what CreateKeyV1Response shows a key holds, less the id and the
- * key, which the server makes.
+ * The body of a create key call: the fields of a key as CreateKeyV1Response holds them, less the
+ * id and the key, which the server makes.
  */
 @JsonInclude(JsonInclude.Include.NON_ABSENT)
 @JsonDeserialize(

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * No file names a field of this answer, so every key the server sends is kept in
+ * This answer has no named fields, so every key the server sends is kept in
  * additionalProperties, which toString writes out.
  */
 @JsonInclude(JsonInclude.Include.NON_ABSENT)
