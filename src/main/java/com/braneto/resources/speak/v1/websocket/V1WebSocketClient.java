@@ -121,10 +121,9 @@ public class V1WebSocketClient implements AutoCloseable {
 
         // Build WebSocket URL from environment
         String baseUrl = clientOptions.environment().getProductionURL();
-        String path = "/v1/speak";
+        String fullPath = "/v1/speak";
 
         // Ensure proper path joining
-        String fullPath = path;
         if (baseUrl.endsWith("/") && fullPath.startsWith("/")) {
             fullPath = fullPath.substring(1);
         } else if (!baseUrl.endsWith("/") && !fullPath.startsWith("/")) {
